@@ -685,7 +685,7 @@ public class Metrics implements IMetrics, Serializable {
 	}
 
 	public int getFuzzyMatchedUnitCount() {
-		return leveragedUnitCount;
+		return getFuzzyMatchedUnitCountC1() + getFuzzyMatchedUnitCountC2() + getFuzzyMatchedUnitCountC3();
 	}
 
 	public int getActualUnitCount() {
