@@ -13,20 +13,22 @@ import java.util.logging.Logger;
 public class XTMLogger {
 
 	private final Logger logger;
+	private final String owner;
 
 	public XTMLogger(final Class<?> owner) {
-		this.logger = Logger.getLogger(owner.getName());
+		this.owner = owner.getName();
+		this.logger = Logger.getLogger(this.owner);
 	}
 
 	public void info(final String message) {
-		this.logger.log(Level.INFO, message);
+		this.logger.logp(Level.INFO, this.owner, null, message);
 	}
 
 	public void warn(final String message) {
-		this.logger.log(Level.WARNING, message);
+		this.logger.logp(Level.WARNING, this.owner, null, message);
 	}
 
 	public void error(final String message) {
-		this.logger.log(Level.SEVERE, message);
+		this.logger.logp(Level.SEVERE, this.owner, null, message);
 	}
 }
