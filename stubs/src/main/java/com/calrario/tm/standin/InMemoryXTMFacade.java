@@ -486,13 +486,17 @@ public class InMemoryXTMFacade implements XTMFacade {
 	@Override
 	public Document checkOutForAuthoring(final AuthoringSpec spec) throws TmProcessingException {
 		verify(spec);
-		final Document copy = (Document) spec.getDocument().cloneNode(true);
-		for (final Element element : elements(copy.getElementsByTagName("*"))) {
-			element.removeAttributeNS(ITS_NS, "translate");
+		try {
+			final Document copy = (Document) spec.getDocument().cloneNode(true);
+			for (final Element element : elements(copy.getElementsByTagName("*"))) {
+				element.removeAttributeNS(ITS_NS, "translate");
+			}
+			copy.getDocumentElement().removeAttributeNS(ITS_NS, "version");
+			copy.getDocumentElement().setAttributeNS(XMLConstants.XML_NS_URI, "xml:lang", spec.getLocale());
+			return copy;
+		} catch (final RuntimeException e) {
+			throw wrap(e);
 		}
-		copy.getDocumentElement().removeAttributeNS(ITS_NS, "version");
-		copy.getDocumentElement().setAttributeNS(XMLConstants.XML_NS_URI, "xml:lang", spec.getLocale());
-		return copy;
 	}
 
 	private static void verify(final AuthoringSpec spec) throws TmProcessingException {

@@ -249,7 +249,7 @@ final class XliffMatcher {
 	/**
 	 * 100 times the share of the longer text that needs no edit, rounded down.
 	 */
-	static int score(final String one, final String other) {
+	private static int score(final String one, final String other) {
 		final int longer = Math.max(one.length(), other.length());
 		if (one.equals(other)) {
 			return 100;
