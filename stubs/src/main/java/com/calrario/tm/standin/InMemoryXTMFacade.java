@@ -288,7 +288,7 @@ public class InMemoryXTMFacade implements XTMFacade {
 			body.appendChild(tu);
 			tu.appendChild(tuv(tmx, sourceLanguage, text(child(units.get(i), "source"))));
 			for (final Map.Entry<String, Document> language : analysed.entrySet()) {
-				final String target = text(child(elements(language.getValue().getElementsByTagName("trans-unit")).get(i), "target"));
+				final String target = text(child((Element) language.getValue().getElementsByTagName("trans-unit").item(i), "target"));
 				if (target != null && !target.isEmpty()) {
 					tu.appendChild(tuv(tmx, language.getKey(), target));
 				}
@@ -335,7 +335,7 @@ public class InMemoryXTMFacade implements XTMFacade {
 				}
 				final Metrics metrics = new Metrics();
 				metrics.importValues(xliff);
-				metrics.setLocale(elements(xliff.getElementsByTagName("file")).get(0).getAttribute("target-language"));
+				metrics.setLocale(((Element) xliff.getElementsByTagName("file").item(0)).getAttribute("target-language"));
 				result.add(metrics);
 			}
 			return result;
