@@ -205,7 +205,7 @@ public interface TmCommon {
     public static final String MET_TRANSLATABLE_INLINE = "TranslatableInlineCount";
 
     /** The date format used for metrics dates. */
-    public static final String DATE_FORMAT = "yyyyMMdd'T'hhmmssz";
+    public static final String DATE_FORMAT = "yyyyMMdd'T'HHmmssz";
 
     /**
      * Version strings, kept as text rather than numbers.

@@ -170,7 +170,8 @@ public class Metrics implements IMetrics, Serializable {
 		alphaNumericOnlyCharacterCount = safeGetValue(allMetrics, "AlphanumericOnlyTextUnitCharacterCount");
 		measurementOnlyCharacterCount = safeGetValue(allMetrics, "MeasurementOnlyTextUnitCharacterCount");
 		numericOnlyCharacterCount = safeGetValue(allMetrics, "NumericOnlyTextUnitCharacterCount");
-		punctuationOnlyCharacterCount = safeGetValue(allMetrics, "x-PunctuationOnlyTextUnitCharacterCount");
+		punctuationOnlyCharacterCount = safeGetValue(allMetrics, allMetrics.containsKey("x-PunctuationOnlyTextUnitCharacterCount")
+				? "x-PunctuationOnlyTextUnitCharacterCount" : "PunctuationOnlyTextUnitCharacterCount");
 		exactMatchedCharacterCount = safeGetValue(allMetrics, "ExactMatchedCharacterCount");
 		leveragedCharacterCount = safeGetValue(allMetrics, "LeveragedMatchedCharacterCount");
 		repetitionMatchedCharacterCount = safeGetValue(allMetrics, "RepetitionMatchedCharacterCount");

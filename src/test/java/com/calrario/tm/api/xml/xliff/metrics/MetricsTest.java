@@ -5,6 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calrario.common.xml.XMLUtils;
+import com.calrario.tm.api.TmCommon;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
@@ -34,7 +39,7 @@ public class MetricsTest {
 				+ count("x-FuzzyMatchedTextUnitCount", "75-84", 3) + count("FuzzyMatchedWordCount", "75-84", 7)
 				+ count("RepetitionMatchedWordCount", null, 3) + count("RepetitionMatchedWordCount", "85-94", 1)
 				+ count("x-NumericOnlyTextUnitCount", null, 1) + count("NumericOnlyTextUnitWordCount", null, 1)
-				+ count("x-RealWordCount", null, 39));
+				+ count("PunctuationOnlyTextUnitCharacterCount", null, 2) + count("x-RealWordCount", null, 39));
 	}
 
 	@Test
@@ -53,8 +58,16 @@ public class MetricsTest {
 		assertEquals(6, metrics.getFuzzyMatchedUnitCount());
 		assertEquals(1, metrics.getRepetitionMatchedWordCountC2());
 		assertEquals(39, metrics.getActualWordCount());
+		assertEquals(2, metrics.getNonTranslatablesCC());
 		assertEquals(20, metrics.getExactMatchedWordCountPercentage());
 		assertEquals(40 - 1 - 8 - 4 - 5 - 6 - 7 - 3 - 1, metrics.getNotMatchedWordCount());
+	}
+
+	@Test
+	public void metricsDatesKeepTheAfternoonHour() {
+		final SimpleDateFormat format = new SimpleDateFormat(TmCommon.DATE_FORMAT);
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
+		assertEquals("20261217T150000UTC", format.format(new Date(1797519600000L)));
 	}
 
 	@Test
