@@ -14,13 +14,12 @@ public class TagManagerOptionsTo implements Serializable {
     private final boolean fixTargetInlines;
 
     /**
-     * The sets are stored by reference, not copied. The first argument becomes
-     * showStartEndTagForExtensions and the second becomes notGroupInlinesForExtensions. Both sets
-     * must be serializable for this object to serialize.
+     * The sets are stored by reference, not copied. Both sets must be serializable for this object
+     * to serialize.
      */
-    public TagManagerOptionsTo(final Set<String> hideStartEndTagForExtensions, final Set<String> groupInlinesForExtensions, final boolean fixTargetInlines) {
-        this.showStartEndTagForExtensions = hideStartEndTagForExtensions;
-        this.notGroupInlinesForExtensions = groupInlinesForExtensions;
+    public TagManagerOptionsTo(final Set<String> showStartEndTagForExtensions, final Set<String> notGroupInlinesForExtensions, final boolean fixTargetInlines) {
+        this.showStartEndTagForExtensions = showStartEndTagForExtensions;
+        this.notGroupInlinesForExtensions = notGroupInlinesForExtensions;
         this.fixTargetInlines = fixTargetInlines;
     }
 

@@ -59,12 +59,8 @@ public class AnalysisFilesSpecOptions {
 	public boolean isMoveCommentsOutOfParagraph() {
 		return moveCommentsOutOfParagraph;
 	}
-	/**
-	 * The parameter is named moveCommentsWithinParagraph, but its value is stored as
-	 * moveCommentsOutOfParagraph without inversion.
-	 */
-	public void setMoveCommentsOutOfParagraph(boolean moveCommentsWithinParagraph) {
-		this.moveCommentsOutOfParagraph = moveCommentsWithinParagraph;
+	public void setMoveCommentsOutOfParagraph(boolean moveCommentsOutOfParagraph) {
+		this.moveCommentsOutOfParagraph = moveCommentsOutOfParagraph;
 	}
 	public MatchSortOrderEnum getMatchSortOrderType() {
 		return matchSortOrderType;
