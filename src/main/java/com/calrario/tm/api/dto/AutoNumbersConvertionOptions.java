@@ -12,8 +12,7 @@ public class AutoNumbersConvertionOptions implements Serializable {
      * True when either flag is set. Both flags default to false, so a new instance returns false.
      */
     public boolean isAutoConvertionTurnedOnForAnything() {
-        final boolean turnedOn = this.useAutoConvertionForAllSegments || this.useAutoConvertionForNumeric;
-        return turnedOn;
+        return this.useAutoConvertionForAllSegments || this.useAutoConvertionForNumeric;
     }
 
     /**

@@ -16,8 +16,7 @@ public class ExtraMatchesProvider implements XtmExtraMatchesFactory<URL> {
 
     @Override
     public IFileExtraMatchesProvider get(final URL key) throws TmProcessingException {
-        final IFileExtraMatchesProvider extraMatchesProvider = this.extraMatches.get(key);
-        return extraMatchesProvider;
+        return this.extraMatches.get(key);
     }
 
     public void addMatches(final URL key, final IFileExtraMatchesProvider extraMatchesProvider) {

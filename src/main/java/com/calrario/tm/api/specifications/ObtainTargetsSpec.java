@@ -45,7 +45,7 @@ public class ObtainTargetsSpec implements Specification {
     private List<File> customITSFiles;
     private List<String> workflowStepList;
     private TagManagerOptionsTo tagManagerOptionsTo;
-    private com.calrario.tmapi.PseudoTranslationSettings pseudoTranslationSettings;
+    private PseudoTranslationSettings pseudoTranslationSettings;
 
     /**
      * Create specs for API.
@@ -225,7 +225,7 @@ public class ObtainTargetsSpec implements Specification {
 	/**
 	 * @return object with settings of pseudo translation. 
 	 */
-	public com.calrario.tmapi.PseudoTranslationSettings getPseudoTranslationSettings() {
+	public PseudoTranslationSettings getPseudoTranslationSettings() {
 		return pseudoTranslationSettings;
 	}
 	
@@ -233,7 +233,7 @@ public class ObtainTargetsSpec implements Specification {
 	 * Set settings of pseudo translation.
 	 * @param pseudoTranslationSettings
 	 */
-	public void setPseudoTranslationSettings(com.calrario.tmapi.PseudoTranslationSettings pseudoTranslationSettings) {
+	public void setPseudoTranslationSettings(PseudoTranslationSettings pseudoTranslationSettings) {
 		this.pseudoTranslationSettings = pseudoTranslationSettings;
 	}
 

@@ -20,7 +20,6 @@ public class SpecificationsAPIUtils {
             final String extension = FileExtensionsUtils.obtainLastExtension(inputFile.getFile());
             xmlInputFiles.add(new InputFile(inputFile, extension));
         }
-        final XmlInputFilesList xmlInputFilesList = new XmlInputFilesList(xmlInputFiles, inputFilesList.getSourceLanguage(), inputFilesList.getTargetLanguages());
-        return xmlInputFilesList;
+        return new XmlInputFilesList(xmlInputFiles, inputFilesList.getSourceLanguage(), inputFilesList.getTargetLanguages());
     }
 }

@@ -30,8 +30,7 @@ public class LanguageVariantsUtils {
     public static boolean isLanguageVariantedOrInGroup(final LocaleIANACodes.LANGUAGE_CODE languageCode, final LanguageVariantsGroupsTO languageVariantsGroups) {
         // True when the code is not varianted, or when it appears in some group. A plain code
         // therefore always passes, while a varianted code passes only if a group lists it.
-        final boolean isVariantedOrInGroup = !LocaleUtils.isVarianted(languageCode) || isInLanguageVariantGroup(languageCode, languageVariantsGroups);
-        return isVariantedOrInGroup;
+        return !LocaleUtils.isVarianted(languageCode) || isInLanguageVariantGroup(languageCode, languageVariantsGroups);
     }
 
     public static boolean isLanguageVariantedOrInGroup(final String languageCodeStr, final LanguageVariantsGroupsTO languageVariantsGroups) {

@@ -13,7 +13,6 @@ import java.util.TimeZone;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -212,9 +211,8 @@ public class Metrics implements IMetrics, Serializable {
 	 */
 	private int safeGetValue(	Hashtable<String, String> allMetrics, String key) {
 
-		String valueMap = allMetrics.get(key);
-		int value = (valueMap == null)? 0 : Integer.parseInt(valueMap);
-		return value;
+		String value = allMetrics.get(key);
+		return (value == null)? 0 : Integer.parseInt(value);
 	}
 
 	/**
@@ -1025,8 +1023,7 @@ public class Metrics implements IMetrics, Serializable {
 		GregorianCalendar cal = new GregorianCalendar();
 		long time = cal.getTimeInMillis() - zone.getRawOffset();
 		Date currDate = new Date(time);
-		String date = TextUtils.getISODate(currDate);
-		return (date);
+		return TextUtils.getISODate(currDate);
 	}
 
 	/**
@@ -1043,22 +1040,22 @@ public class Metrics implements IMetrics, Serializable {
 
 		// getElementsByTagName returns descendants at any depth, in document order.
 		NodeList counts = countGroupNode.getElementsByTagName("metrics:count");
-		Node countNode = null;
+		Element countNode = null;
 		String name;
 		String value;
 		for (int i = 0; i < counts.getLength(); i++) {
-			countNode = counts.item(i);
-			name = ((Element) countNode).getAttribute("type");
+			countNode = (Element) counts.item(i);
+			name = countNode.getAttribute("type");
 			// getAttribute returns an empty string when value is absent, and safeGetValue then
 			// fails in Integer.parseInt with NumberFormatException.
-			value = ((Element) countNode).getAttribute("value");
+			value = countNode.getAttribute("value");
 
 			// The category is appended to the type with no separator. For example, type
 			// FuzzyMatchedWordCount with category 95-99 becomes the key
 			// FuzzyMatchedWordCount95-99, which is the form importValues expects. When two counts
 			// yield the same key, the later one overwrites the earlier.
-			if (((Element) countNode).hasAttribute("category")) {
-				String category = ((Element) countNode)
+			if (countNode.hasAttribute("category")) {
+				String category = countNode
 						.getAttribute("category");
 				allMetrics.put(name + category, value);
 			} else {
@@ -1287,7 +1284,7 @@ public class Metrics implements IMetrics, Serializable {
 
 	@Override
 	public int getNotMatchedUnitCount() {
-		int notMatchedUnitCount = this.getTextUnitCount()
+		return this.getTextUnitCount()
 				- getNonTranslatablesUC() - getExactMatchedUnitCount()
 								 - getLeveragedUnitCount() - getFuzzyMatchedUnitCountC1()
 								 - getFuzzyMatchedUnitCountC2() - getFuzzyMatchedUnitCountC3()
@@ -1295,12 +1292,11 @@ public class Metrics implements IMetrics, Serializable {
 								 - getRepetitionMatchedUnitCountC1() - getRepetitionMatchedUnitCountC2()
 								 - getRepetitionMatchedUnitCountC3()
 								 - getMachineTranslationUnits();
-		return notMatchedUnitCount;
 	}
 
 	@Override
 	public int getNotMatchedWordCount() {
-		int notMatchedUnitCount = this.getTotalWordCount()
+		return this.getTotalWordCount()
 				- getNonTranslatablesWC() - getExactMatchedWordCount()
 								 - getLeveragedWordCount() - getFuzzyMatchedWordCountC1()
 								 - getFuzzyMatchedWordCountC2() - getFuzzyMatchedWordCountC3()
@@ -1308,12 +1304,11 @@ public class Metrics implements IMetrics, Serializable {
 								 - getRepetitionMatchedWordCountC1() - getRepetitionMatchedWordCountC2()
 								 - getRepetitionMatchedWordCountC3()
 								 - getMachineTranslationWords();
-		return notMatchedUnitCount;
 	}
 
 	@Override
 	public int getNotMatchedCharactersCount() {
-		int notMatchedUnitCount = this.getTotalCharacterCount()
+		return this.getTotalCharacterCount()
 				- getNonTranslatablesCC() - getExactMatchedCharacterCount()
 								 - getLeveragedCharacterCount() - getFuzzyMatchedCharacterCountC1()
 								 - getFuzzyMatchedCharacterCountC2() - getFuzzyMatchedCharacterCountC3()
@@ -1321,7 +1316,6 @@ public class Metrics implements IMetrics, Serializable {
 								 - getRepetitionMatchedCharacterCountC1() - getRepetitionMatchedCharacterCountC2()
 								 - getRepetitionMatchedCharacterCountC3()
 								 - getMachineTranslationCharacters();
-		return notMatchedUnitCount;
 	}
 
 	@Override
